@@ -1,0 +1,18 @@
+package eu.bratenia.usc.bungee.staffchat;
+
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.plugin.Command;
+
+public class ScCommand extends Command {
+
+    private final StaffchatModule module;
+
+    public ScCommand(StaffchatModule module) {
+        super("sc-command");
+        this.module = module;
+    }
+
+    public void execute(CommandSender sender, String[] args) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package eu.bratenia.zmq.models;
+
+@SuppressWarnings("WeakerAccess")
+public abstract class ZmqObject {
+}

@@ -1,0 +1,5 @@
+package eu.bratenia.zmq.models;
+
+public abstract class ZmqEvent extends ZmqObject {
+
+}

@@ -1,0 +1,5 @@
+package eu.bratenia.zmq.models.bungee.event;
+
+public abstract class ZmqEvent extends eu.bratenia.zmq.models.ZmqEvent {
+
+}
