@@ -25,7 +25,7 @@ public class TestListener implements Listener {
 
     @EventHandler(priority = 64)
     public void onChat(ChatEvent event) {
-        ZmqChatEvent chatEvent = ZmqChatEvent.fromEvent(event);
+        ZmqChatEvent chatEvent = new ZmqChatEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", chatEvent.getClass().getCanonicalName(), chatEvent);
 
         zmq.addToQueue(message);
@@ -33,7 +33,7 @@ public class TestListener implements Listener {
 
     @EventHandler(priority = 64)
     public void onClientConnect(ClientConnectEvent event) {
-        ZmqClientConnectEvent connectEvent = ZmqClientConnectEvent.fromEvent(event);
+        ZmqClientConnectEvent connectEvent = new ZmqClientConnectEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", connectEvent.getClass().getCanonicalName(), connectEvent);
 
         zmq.addToQueue(message);
@@ -41,7 +41,7 @@ public class TestListener implements Listener {
 
     @EventHandler(priority = 64)
     public void onLogin(LoginEvent event) {
-        ZmqLoginEvent loginEvent = ZmqLoginEvent.fromEvent(event);
+        ZmqLoginEvent loginEvent = new ZmqLoginEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", loginEvent.getClass().getCanonicalName(), loginEvent);
 
         zmq.addToQueue(message);
@@ -49,7 +49,7 @@ public class TestListener implements Listener {
 
     @EventHandler(priority = 64)
     public void onPlayerDisconnect(PlayerDisconnectEvent event) {
-        ZmqPlayerDisconnectEvent disconnectEvent = ZmqPlayerDisconnectEvent.fromEvent(event);
+        ZmqPlayerDisconnectEvent disconnectEvent = new ZmqPlayerDisconnectEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", disconnectEvent.getClass().getCanonicalName(), disconnectEvent);
 
         zmq.addToQueue(message);
@@ -57,7 +57,7 @@ public class TestListener implements Listener {
 
     @EventHandler(priority = 64)
     public void onPlayerHandshake(PlayerHandshakeEvent event) {
-        ZmqPlayerHandshakeEvent handshakeEvent = ZmqPlayerHandshakeEvent.fromEvent(event);
+        ZmqPlayerHandshakeEvent handshakeEvent = new ZmqPlayerHandshakeEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", handshakeEvent.getClass().getCanonicalName(), handshakeEvent);
 
         zmq.addToQueue(message);

@@ -14,7 +14,7 @@ public class ZmqPlayerHandshakeEvent extends ZmqEvent {
     
     public ZmqPlayerHandshakeEvent(@NotNull PlayerHandshakeEvent event) {
         this.connection = new ZmqPendingConnection(event.getConnection(), false);
-        this.handshake = new ZmqHandshake(event.getHandshake());
+        this.handshake = ZmqHandshake.fromObject(event.getHandshake());
     }
     
     public ZmqPendingConnection getConnection() {

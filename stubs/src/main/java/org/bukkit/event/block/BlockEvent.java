@@ -1,0 +1,16 @@
+/* Stand-in for Paper's API (not served by any registry): only what eu.bratenia.zmq calls. */
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public class BlockEvent {
+    private final Block block;
+
+    public BlockEvent(Block block) {
+        this.block = block;
+    }
+
+    public Block getBlock() {
+        return block;
+    }
+}
