@@ -1,5 +1,6 @@
 package eu.bratenia.usc.bungee;
 
+import eu.bratenia.usc.bungee.staffchat.StaffchatModule;
 import eu.bratenia.usc.bungee.zmq.ZmqManager;
 
 import net.md_5.bungee.api.plugin.Plugin;
@@ -10,6 +11,7 @@ public class USCBungee extends Plugin {
 
     public void onEnable() {
         moduleManager = new USCModuleManager(this);
+        moduleManager.registerModule(new StaffchatModule(this));
         new ZmqManager(this);
     }
 }

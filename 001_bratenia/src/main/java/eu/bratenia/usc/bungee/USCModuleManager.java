@@ -14,7 +14,8 @@ public class USCModuleManager {
     }
 
     public void registerModule(AbstractModule module) {
-
+        modulesMap.put(module.getModuleName(), module);
+        module.onEnable();
     }
 
 

@@ -1,6 +1,7 @@
 package eu.bratenia.usc.bungee.staffchat;
 
 import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.chat.TextComponent;
 import net.md_5.bungee.api.plugin.Command;
 
 public class ScCommand extends Command {
@@ -13,6 +14,6 @@ public class ScCommand extends Command {
     }
 
     public void execute(CommandSender sender, String[] args) {
-
+        module.getMessager().sendMessage(new TextComponent(sender.getName() + ": " + String.join(" ", args)));
     }
 }

@@ -17,4 +17,8 @@ public class StaffchatModule extends AbstractModule {
         messager = new Messager(this);
         getPlugin().getProxy().getPluginManager().registerCommand(getPlugin(), new ScCommand(this));
     }
+
+    public Messager getMessager() {
+        return messager;
+    }
 }
