@@ -67,13 +67,13 @@ class USCBungeeIT {
     }
 
     @Test
-    void staffChatReachesOnlyStaff() throws Exception {
+    void staffChatIsForStaffOnly() throws Exception {
         type("join alice staff");
         type("join bob");
-        type("chat bob /sc-command need help");
+        type("chat bob /sc-command let me in");
         type("chat alice /sc-command seen");
 
-        assertEquals("[to alice] bob: need help", shown.poll(10, TimeUnit.SECONDS));
+        assertEquals("[to bob] no_permission", shown.poll(10, TimeUnit.SECONDS));
         assertEquals("[to alice] alice: seen", shown.poll(10, TimeUnit.SECONDS));
     }
 

@@ -9,7 +9,7 @@ public class ScCommand extends Command {
     private final StaffchatModule module;
 
     public ScCommand(StaffchatModule module) {
-        super("sc-command");
+        super("sc-command", "sc.use");
         this.module = module;
     }
 

@@ -25,12 +25,12 @@ public class ZmqProxiedPlayer extends ZmqObject {
         ZmqProxiedPlayer player = new ZmqProxiedPlayer();
 
         player.displayName = object.getDisplayName();
-        player.serverName = object.getServer().getInfo().getName();
+        player.serverName = object.getServer() != null ? object.getServer().getInfo().getName() : null;
 
         player.ping = object.getPing();
 
         player.pendingConnection = ZmqPendingConnection.fromObject(object.getPendingConnection());
-        player.reconnectServerName = object.getReconnectServer().getName();
+        player.reconnectServerName = object.getReconnectServer() != null ? object.getReconnectServer().getName() : null;
 
         player.uniqueId = object.getUniqueId().toString();
 

@@ -35,7 +35,7 @@ public class ZmqProxiedPlayer extends ZmqConnection {
                     proxiedPlayer.getPendingConnection());
         }
         this.uniqueId = proxiedPlayer.getUniqueId().toString();
-        this.locale = proxiedPlayer.getLocale().toLanguageTag();
+        this.locale = proxiedPlayer.getLocale() != null ? proxiedPlayer.getLocale().toLanguageTag() : null;
         this.viewDistance = proxiedPlayer.getViewDistance();
         this.chatMode = proxiedPlayer.getChatMode().toString();
         this.chatColors = proxiedPlayer.hasChatColors();
