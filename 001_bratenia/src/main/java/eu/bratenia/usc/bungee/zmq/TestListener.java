@@ -13,6 +13,7 @@ import net.md_5.bungee.api.event.PlayerDisconnectEvent;
 import net.md_5.bungee.api.event.PlayerHandshakeEvent;
 import net.md_5.bungee.api.plugin.Listener;
 import net.md_5.bungee.event.EventHandler;
+import net.md_5.bungee.event.EventPriority;
 
 @SuppressWarnings("unused")
 public class TestListener implements Listener {
@@ -23,7 +24,7 @@ public class TestListener implements Listener {
         this.zmq = zmq;
     }
 
-    @EventHandler(priority = 64)
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void onChat(ChatEvent event) {
         ZmqChatEvent chatEvent = new ZmqChatEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", chatEvent.getClass().getCanonicalName(), chatEvent);
@@ -31,7 +32,7 @@ public class TestListener implements Listener {
         zmq.addToQueue(message);
     }
 
-    @EventHandler(priority = 64)
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void onClientConnect(ClientConnectEvent event) {
         ZmqClientConnectEvent connectEvent = new ZmqClientConnectEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", connectEvent.getClass().getCanonicalName(), connectEvent);
@@ -39,7 +40,7 @@ public class TestListener implements Listener {
         zmq.addToQueue(message);
     }
 
-    @EventHandler(priority = 64)
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void onLogin(LoginEvent event) {
         ZmqLoginEvent loginEvent = new ZmqLoginEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", loginEvent.getClass().getCanonicalName(), loginEvent);
@@ -47,7 +48,7 @@ public class TestListener implements Listener {
         zmq.addToQueue(message);
     }
 
-    @EventHandler(priority = 64)
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void onPlayerDisconnect(PlayerDisconnectEvent event) {
         ZmqPlayerDisconnectEvent disconnectEvent = new ZmqPlayerDisconnectEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", disconnectEvent.getClass().getCanonicalName(), disconnectEvent);
@@ -55,7 +56,7 @@ public class TestListener implements Listener {
         zmq.addToQueue(message);
     }
 
-    @EventHandler(priority = 64)
+    @EventHandler(priority = EventPriority.HIGHEST)
     public void onPlayerHandshake(PlayerHandshakeEvent event) {
         ZmqPlayerHandshakeEvent handshakeEvent = new ZmqPlayerHandshakeEvent(event);
         ZmqMessage message = new ZmqMessage("bungee", handshakeEvent.getClass().getCanonicalName(), handshakeEvent);
